@@ -448,7 +448,7 @@ public class FrameTipoVar extends JFrame {
                         variable.medida="Escala";
                         
                 }
-                else if(variable.tipo.compareTo("Dolar")==0){
+                else if(variable.tipo.compareTo("D\u00f3lar")==0){
                         tabla.setValueAt(variable.tipo, filaCelda, 1);
                         // Text that is not a plain integer, including an empty field, throws
                         // NumberFormatException here. Column 1 has already been written, and
@@ -581,7 +581,7 @@ public class FrameTipoVar extends JFrame {
          * list instead.
          */
         private void RadioDolarActionPerformed(java.awt.event.ActionEvent evt) {
-                variable.tipo="D\ufffdlar";
+                variable.tipo="D\u00f3lar";
                 LimpiarPanelPropiedades();
                 ScrollDolar.setVisible(true);
                 labelAnchura1.setVisible(true);
@@ -592,7 +592,7 @@ public class FrameTipoVar extends JFrame {
         }
 
         private void RadioCientificaActionPerformed(java.awt.event.ActionEvent evt) {
-                variable.tipo="Cient\ufffdfica";
+                variable.tipo="Cient\u00edfica";
                 LimpiarPanelPropiedades();
                 labelAnchura.setVisible(true);
                 txtAnchura.setVisible(true);

@@ -622,7 +622,7 @@ public class FrameUnivariante extends javax.swing.JFrame {
                             tablaVar.setValueAt("Númerico",4,1); 
                             tablaVar.setValueAt("8",4,2); 
                             tablaVar.setValueAt(0,4,3); 
-                            tablaVar.setValueAt("Residuo para Contenido_Azufre",4,4); 
+                            tablaVar.setValueAt("Residuo para Número_Días",4,4); 
                             tablaVar.setValueAt("Ninguno",4,5); 
                             tablaVar.setValueAt("Ninguno",4,6); 
                             tablaVar.setValueAt(10,4,7); 
