@@ -32,11 +32,11 @@ public class FrameAlerta extends JFrame {
 
         labelLinea1.setHorizontalAlignment(SwingConstants.CENTER);
         getContentPane().add(labelLinea1);
-        labelLinea1.setBounds(10, 15, 380, 16);
+        labelLinea1.setBounds(10, 15, 460, 16);
 
         labelLinea2.setHorizontalAlignment(SwingConstants.CENTER);
         getContentPane().add(labelLinea2);
-        labelLinea2.setBounds(10, 35, 380, 16);
+        labelLinea2.setBounds(10, 35, 460, 16);
 
         BotonAceptar.setText("Aceptar");
         BotonAceptar.addActionListener(new ActionListener() {
@@ -45,10 +45,10 @@ public class FrameAlerta extends JFrame {
             }
         });
         getContentPane().add(BotonAceptar);
-        BotonAceptar.setBounds(155, 65, 90, 23);
+        BotonAceptar.setBounds(190, 65, 100, 23);
 
         java.awt.Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        setBounds((screenSize.width - 400) / 2, (screenSize.height - 130) / 2, 400, 130);
+        setBounds((screenSize.width - 480) / 2, (screenSize.height - 130) / 2, 480, 130);
     }
 
     private void BotonAceptarActionPerformed(ActionEvent evt) {

@@ -68,7 +68,7 @@ public class FrameGuardar extends JFrame {
             }
         });
         getContentPane().add(BotonAceptar);
-        BotonAceptar.setBounds(100, 105, 90, 23);
+        BotonAceptar.setBounds(100, 105, 100, 23);
 
         BotonCancelar.setText("Cancelar");
         BotonCancelar.addActionListener(new ActionListener() {
@@ -77,7 +77,7 @@ public class FrameGuardar extends JFrame {
             }
         });
         getContentPane().add(BotonCancelar);
-        BotonCancelar.setBounds(220, 105, 90, 23);
+        BotonCancelar.setBounds(220, 105, 100, 23);
 
         java.awt.Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         setBounds((screenSize.width - 420) / 2, (screenSize.height - 175) / 2, 420, 175);

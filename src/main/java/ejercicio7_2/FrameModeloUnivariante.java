@@ -63,17 +63,17 @@ public class FrameModeloUnivariante extends JFrame {
         RadioFactorial.setSelected(true);
         RadioFactorial.setText("Factorial completo");
         jPanel1.add(RadioFactorial);
-        RadioFactorial.setBounds(10, 20, 150, 23);
+        RadioFactorial.setBounds(10, 20, 170, 23);
         grupoModelo.add(RadioPersonalizado);
         RadioPersonalizado.setText("Personalizado");
         jPanel1.add(RadioPersonalizado);
-        RadioPersonalizado.setBounds(180, 20, 150, 23);
+        RadioPersonalizado.setBounds(200, 20, 150, 23);
         getContentPane().add(jPanel1);
         jPanel1.setBounds(10, 10, 420, 55);
 
         jLabel1.setText("Factores y covariables:");
         getContentPane().add(jLabel1);
-        jLabel1.setBounds(10, 75, 160, 14);
+        jLabel1.setBounds(10, 75, 220, 14);
         jScrollPane1.setViewportView(ListaFactores);
         getContentPane().add(jScrollPane1);
         jScrollPane1.setBounds(10, 95, 160, 110);
@@ -101,7 +101,7 @@ public class FrameModeloUnivariante extends JFrame {
             }
         });
         getContentPane().add(BotonAceptar);
-        BotonAceptar.setBounds(120, 220, 90, 23);
+        BotonAceptar.setBounds(120, 220, 100, 23);
 
         BotonCancelar.setText("Cancelar");
         BotonCancelar.addActionListener(new ActionListener() {
@@ -110,7 +110,7 @@ public class FrameModeloUnivariante extends JFrame {
             }
         });
         getContentPane().add(BotonCancelar);
-        BotonCancelar.setBounds(230, 220, 90, 23);
+        BotonCancelar.setBounds(230, 220, 100, 23);
 
         java.awt.Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         setBounds((screenSize.width - 450) / 2, (screenSize.height - 290) / 2, 450, 290);

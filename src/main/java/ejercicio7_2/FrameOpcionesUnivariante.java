@@ -60,7 +60,7 @@ public class FrameOpcionesUnivariante extends JFrame {
             }
         });
         getContentPane().add(BotonAceptar);
-        BotonAceptar.setBounds(50, 130, 90, 23);
+        BotonAceptar.setBounds(50, 130, 100, 23);
 
         BotonCancelar.setText("Cancelar");
         BotonCancelar.addActionListener(new ActionListener() {
@@ -69,7 +69,7 @@ public class FrameOpcionesUnivariante extends JFrame {
             }
         });
         getContentPane().add(BotonCancelar);
-        BotonCancelar.setBounds(160, 130, 90, 23);
+        BotonCancelar.setBounds(160, 130, 100, 23);
 
         java.awt.Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         setBounds((screenSize.width - 310) / 2, (screenSize.height - 200) / 2, 310, 200);

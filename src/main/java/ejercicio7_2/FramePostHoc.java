@@ -99,7 +99,7 @@ public class FramePostHoc extends JFrame {
             }
         });
         getContentPane().add(BotonAceptar);
-        BotonAceptar.setBounds(120, 225, 90, 23);
+        BotonAceptar.setBounds(120, 225, 100, 23);
 
         BotonCancelar.setText("Cancelar");
         BotonCancelar.addActionListener(new ActionListener() {
@@ -108,7 +108,7 @@ public class FramePostHoc extends JFrame {
             }
         });
         getContentPane().add(BotonCancelar);
-        BotonCancelar.setBounds(230, 225, 90, 23);
+        BotonCancelar.setBounds(230, 225, 100, 23);
 
         java.awt.Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         setBounds((screenSize.width - 450) / 2, (screenSize.height - 295) / 2, 450, 295);

@@ -1,6 +1,7 @@
 package ejercicio7_2;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -147,6 +148,7 @@ public class FramePrincipal extends JFrame {
         labelPaso.setText("Paso:");
         jPanel1.add(labelPaso);
         SpinnerPaso.setModel(new SpinnerNumberModel(1, 1, 14, 1));
+        SpinnerPaso.setPreferredSize(new Dimension(50, 20));
         jPanel1.add(SpinnerPaso);
         getContentPane().add(jPanel1, BorderLayout.NORTH);
 
@@ -173,7 +175,7 @@ public class FramePrincipal extends JFrame {
         jMenuBar1.add(MenuGraficos);
         setJMenuBar(jMenuBar1);
 
-        java.awt.Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+        Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         setBounds((screenSize.width - 800) / 2, (screenSize.height - 500) / 2, 800, 500);
     }
 
