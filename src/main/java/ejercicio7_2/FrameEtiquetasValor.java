@@ -219,8 +219,8 @@ public class FrameEtiquetasValor extends JFrame{
     }//GEN-END:initComponents
 
     /**
-     * Selecting by keyboard does not fill the fields or enable Cambiar/Eliminar; only a mouse
-     * click does.
+     * Fills the fields from the selected pair and enables Cambiar/Eliminar.
+     * ListaValoresValueChanged runs it too, so a keyboard selection does the same as a click.
      */
     private void ListaValoresMouseClicked(MouseEvent evt)
         {//GEN-FIRST:event_ListaValoresMouseClicked
@@ -291,14 +291,20 @@ public class FrameEtiquetasValor extends JFrame{
 
     private void ListaValoresValueChanged(ListSelectionEvent evt)
     {//GEN-FIRST:event_ListaValoresValueChanged
-        
-        
+        // With nothing selected, Cambiar and Eliminar have no pair to act on.
+        if (ListaValores.getSelectedIndex() >= 0)
+            ListaValoresMouseClicked(null);
+        else
+        {
+            BotonCambiar.setEnabled(false);
+            BotonEliminar.setEnabled(false);
+        }
     }//GEN-LAST:event_ListaValoresValueChanged
 
     private void BotonEliminarActionPerformed(ActionEvent evt)
     {//GEN-FIRST:event_BotonEliminarActionPerformed
         // Both removals read the selection before the list is rebuilt, so they hit the same index;
-        // with no selection the index is -1 and removeElementAt throws.
+        // Eliminar is enabled only while a pair is selected.
         valores.removeElementAt(ListaValores.getSelectedIndex());
         etiquetas.removeElementAt(ListaValores.getSelectedIndex());
         LimpiarCampos();
@@ -571,12 +577,18 @@ public class FrameEtiquetasValor extends JFrame{
     }//GEN-LAST:event_BotonCancelarActionPerformed
 
     /**
-     * Unlike the Cancelar path, this does not check for a duplicate value, so two pairs can end up
-     * with the same value.
+     * Like Añadir, this refuses a value that another pair already has.
      */
     private void BotonCambiarActionPerformed(ActionEvent evt)
     {//GEN-FIRST:event_BotonCambiarActionPerformed
-        
+        int existente = valores.indexOf(txtValor.getText());
+        if (existente >= 0 && existente != ListaValores.getSelectedIndex())
+        {
+            txtValor.setText("");
+            FrameAlerta alert = new FrameAlerta("Ya existe una etiqueta definida para este valor","");
+            alert.setVisible(true);
+            return;
+        }
         // Both calls read the selection before the model is rebuilt, so they use the same index.
         valores.setElementAt(txtValor.getText(),ListaValores.getSelectedIndex());
         etiquetas.setElementAt(txtEtiqueta.getText(),ListaValores.getSelectedIndex());

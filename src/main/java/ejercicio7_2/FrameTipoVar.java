@@ -530,7 +530,7 @@ public class FrameTipoVar extends JFrame {
                              if(filaCelda<9){ variable.nombre="VAR0000"+fil;
                         tabla.setValueAt(variable.nombre, filaCelda, 0);
                     }
-                    else{ variable.nombre="VAR000"+fil;
+                    else{ variable.nombre=String.format("VAR%05d", fil);
                         tabla.setValueAt(variable.nombre, filaCelda, 0);
                     }
                    

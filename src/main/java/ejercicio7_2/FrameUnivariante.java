@@ -450,13 +450,15 @@ public class FrameUnivariante extends javax.swing.JFrame {
     }
     
     /**
-     * Selecting in the source list points BotonAdd rightward. The null check ignores clicks that
-     * leave no selection.
+     * Selecting in the source list points BotonAdd and BotonAdd1 rightward. The null check ignores
+     * clicks that leave no selection.
      */
     private void ListaVariablesMouseClicked(java.awt.event.MouseEvent evt) {
         if(ListaVariables.getSelectedValue() != null){
             BotonAdd.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
             dir = true;
+            BotonAdd1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
+            dir2 = true;
         }
     }
 
@@ -709,7 +711,7 @@ public class FrameUnivariante extends javax.swing.JFrame {
             // fixed factor, so each gets its own check below. Any other step gets the "two
             // factors" alert.
             if(paso==10 && (nombresContrastar.size()==1 && ((String)nombresContrastar.elementAt(0)).compareToIgnoreCase("Número_Días")==0))
-                if(nombresContrastar.size()==1 && ((String)nombresFactoresFijos.elementAt(0)).compareToIgnoreCase("Tipo_Genotipo")==0){
+                if(nombresFactoresFijos.size()==1 && ((String)nombresFactoresFijos.elementAt(0)).compareToIgnoreCase("Tipo_Genotipo")==0){
                     if(ok.getText().compareTo("ok")!=0){
                         FrameAlerta alert = new FrameAlerta("Se debe pulsar el botón Opciones...", "y configurar adecuadamente las opciones");
                         alert.setVisible(true);
@@ -725,7 +727,7 @@ public class FrameUnivariante extends javax.swing.JFrame {
             // Same single-factor path as step 10, expecting Tipo_Fotoperiodo. If the dependent
             // variable is not Número_Días, neither branch runs and no alert is shown.
             if(paso==12 && (nombresContrastar.size()==1 && ((String)nombresContrastar.elementAt(0)).compareToIgnoreCase("Número_Días")==0))
-                if(nombresContrastar.size()==1 && ((String)nombresFactoresFijos.elementAt(0)).compareToIgnoreCase("Tipo_Fotoperiodo")==0){
+                if(nombresFactoresFijos.size()==1 && ((String)nombresFactoresFijos.elementAt(0)).compareToIgnoreCase("Tipo_Fotoperiodo")==0){
                     if(ok.getText().compareTo("ok")!=0){
                         FrameAlerta alert = new FrameAlerta("Se debe pulsar el botón Opciones...", "y configurar adecuadamente las opciones");
                         alert.setVisible(true);

@@ -59,4 +59,19 @@ public class FrameEtiquetasValorTest {
         assertTrue(etiquetas.isDisplayable());
     }
 
+    @Test
+    public void cambiarTrasMoverLaSeleccionConTecladoNoPierdeElPar() {
+        FrameEtiquetasValor etiquetas = abrirEtiquetas(principal());
+        anadir(etiquetas, "1", "Armelle");
+        anadir(etiquetas, "2", "Golden");
+        JList lista = (JList) campo(etiquetas, "ListaValores");
+        elegir(etiquetas, "ListaValores", 0);
+        clicar(lista, lista.getCellBounds(0, 0));
+        elegir(etiquetas, "ListaValores", 1);
+        pulsar(etiquetas, "BotonCambiar");
+
+        assertEquals("1=Armelle ", lista.getModel().getElementAt(0));
+        assertEquals("2=Golden ", lista.getModel().getElementAt(1));
+    }
+
 }
