@@ -453,15 +453,15 @@ public class FrameTipoVar extends JFrame {
                         // Text that is not a plain integer, including an empty field, throws
                         // NumberFormatException here. Column 1 has already been written, and
                         // dispose is never reached, so the window stays open.
-                        tabla.setValueAt(new Integer(txtAnchura1.getText()).intValue(), filaCelda, 2);
-                        tabla.setValueAt(new Integer(txtDecimales1.getText()).intValue(), filaCelda, 3);
+                        tabla.setValueAt(Integer.parseInt(txtAnchura1.getText()), filaCelda, 2);
+                        tabla.setValueAt(Integer.parseInt(txtDecimales1.getText()), filaCelda, 3);
                         tabla.setValueAt("Ninguno", filaCelda, 5);
                         tabla.setValueAt("Ninguno", filaCelda, 6);
                         tabla.setValueAt(8, filaCelda, 7);
                         tabla.setValueAt("Derecha", filaCelda, 8);
                         tabla.setValueAt("Escala", filaCelda, 9);
-                        variable.anchura=new Integer(txtAnchura1.getText()).intValue();
-                        variable.decimales=new Integer(txtDecimales1.getText()).intValue();
+                        variable.anchura=Integer.parseInt(txtAnchura1.getText());
+                        variable.decimales=Integer.parseInt(txtDecimales1.getText());
                         variable.columnas=8;
                         variable.alineacion="Derecha";
                         variable.medida="Escala";
@@ -471,8 +471,8 @@ public class FrameTipoVar extends JFrame {
                         // Moneda reads the same txtAnchura1 and txtDecimales1 fields as Dólar,
                         // because both options show that one pair of fields.
                         tabla.setValueAt(variable.tipo, filaCelda, 1);
-                        tabla.setValueAt(new Integer(txtAnchura1.getText()).intValue(), filaCelda, 2);
-                        tabla.setValueAt(new Integer(txtDecimales1.getText()).intValue(), filaCelda, 3);
+                        tabla.setValueAt(Integer.parseInt(txtAnchura1.getText()), filaCelda, 2);
+                        tabla.setValueAt(Integer.parseInt(txtDecimales1.getText()), filaCelda, 3);
                         // Columns 4 and 0 are not written by any branch; column 0 is filled
                         // further down only when it is still empty.
                         tabla.setValueAt("Ninguno", filaCelda, 5);
@@ -480,8 +480,8 @@ public class FrameTipoVar extends JFrame {
                         tabla.setValueAt(8, filaCelda, 7);
                         tabla.setValueAt("Derecha", filaCelda, 8);
                         tabla.setValueAt("Escala", filaCelda, 9);
-                        variable.anchura=new Integer(txtAnchura1.getText()).intValue();
-                        variable.decimales=new Integer(txtDecimales1.getText()).intValue();
+                        variable.anchura=Integer.parseInt(txtAnchura1.getText());
+                        variable.decimales=Integer.parseInt(txtDecimales1.getText());
                         variable.columnas=8;
                         variable.alineacion="Derecha";
                         variable.medida="Escala";
@@ -490,14 +490,14 @@ public class FrameTipoVar extends JFrame {
                         tabla.setValueAt(variable.tipo, filaCelda, 1);
                         // For Cadena the width comes from the Caracteres field; decimals are
                         // always 0 and alignment is left with a nominal measure.
-                        tabla.setValueAt(new Integer(txtCaracteres.getText()).intValue(), filaCelda, 2);
+                        tabla.setValueAt(Integer.parseInt(txtCaracteres.getText()), filaCelda, 2);
                         tabla.setValueAt(0, filaCelda, 3);
                         tabla.setValueAt("Ninguno", filaCelda, 5);
                         tabla.setValueAt("Ninguno", filaCelda, 6);
                         tabla.setValueAt(8, filaCelda, 7);
                         tabla.setValueAt("Izquierda", filaCelda, 8);
                         tabla.setValueAt("Nominal", filaCelda, 9);
-                        variable.anchura=new Integer(txtCaracteres.getText()).intValue();
+                        variable.anchura=Integer.parseInt(txtCaracteres.getText());
                         variable.decimales=0;
                         variable.columnas=8;
                         variable.alineacion="Izquierda";
@@ -508,15 +508,15 @@ public class FrameTipoVar extends JFrame {
                 // Numeric-style types share txtAnchura and txtDecimales, which start at "8" and
                 // "2".
                 tabla.setValueAt(variable.tipo, filaCelda, 1);
-                tabla.setValueAt(new Integer(txtAnchura.getText()).intValue(), filaCelda, 2);
-                tabla.setValueAt(new Integer(txtDecimales.getText()).intValue(), filaCelda, 3);
+                tabla.setValueAt(Integer.parseInt(txtAnchura.getText()), filaCelda, 2);
+                tabla.setValueAt(Integer.parseInt(txtDecimales.getText()), filaCelda, 3);
                 tabla.setValueAt("Ninguno", filaCelda, 5);
                 tabla.setValueAt("Ninguno", filaCelda, 6);
                 tabla.setValueAt(8, filaCelda, 7);
                 tabla.setValueAt("Derecha", filaCelda, 8);
                 tabla.setValueAt("Escala", filaCelda, 9);
-                variable.anchura=new Integer(txtAnchura.getText()).intValue();
-                variable.decimales=new Integer(txtDecimales.getText()).intValue();
+                variable.anchura=Integer.parseInt(txtAnchura.getText());
+                variable.decimales=Integer.parseInt(txtDecimales.getText());
                 variable.columnas=8;
                 variable.alineacion="Derecha";
                 variable.medida="Escala";
