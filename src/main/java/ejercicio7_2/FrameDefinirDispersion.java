@@ -261,7 +261,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
 
         jScrollPane5.setViewportView(jList5);
 
-        jPanel1.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Panel mediante:", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 11), new Color(0, 0, 0)));
+        jPanel1.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Panel mediante:", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.PLAIN, 11), Color.BLACK));
 
         BotonAdd4.setIcon(new ImageIcon(getClass().getResource("/img/flechaDrch.gif"))); 
         BotonAdd4.addActionListener(new ActionListener() {
@@ -347,7 +347,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
                     .addContainerGap())
         );
 
-        jPanel2.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Plantilla", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 11), new Color(0, 0, 0)));
+        jPanel2.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Plantilla", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.PLAIN, 11), Color.BLACK));
 
         jCheckBox3.setText("Usar las especificaciones gráficas de:");
 
@@ -495,15 +495,15 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
                                     .addComponent(jScrollPane5, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
                                 .addComponent(BotonAdd3))
                             .addGap(18, 18, 18)
-                            .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                             .addPreferredGap(ComponentPlacement.RELATED)
-                            .addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
+                            .addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                         .addGroup(layout.createSequentialGroup()
                             .addGap(7, 7, 7)
                             .addComponent(jButton3)))
                     .addGap(18, 18, 18)
                     .addGroup(layout.createParallelGroup(Alignment.BASELINE)
-                        .addComponent(BotonAceptar, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(BotonAceptar, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addComponent(BotonPegar)
                         .addComponent(jButton6)
                         .addComponent(jButton7)

@@ -22,6 +22,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 import javax.swing.event.ListSelectionEvent;
@@ -135,7 +136,7 @@ public class FrameEtiquetasValor extends JFrame{
         BotonEliminar.setBounds(10, 120, 90, 23);
 
         txtValor.setColumns(3);
-        txtValor.setBorder(BorderFactory.createBevelBorder(1));
+        txtValor.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txtValor.addKeyListener(new KeyAdapter() {
             public void keyReleased(KeyEvent evt) {
                 txtValorKeyReleased(evt);
@@ -150,7 +151,7 @@ public class FrameEtiquetasValor extends JFrame{
         jPanel1.add(txtValor);
         txtValor.setBounds(110, 16, 110, 18);
 
-        txtEtiqueta.setBorder(BorderFactory.createBevelBorder(1));
+        txtEtiqueta.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txtEtiqueta.addCaretListener(new CaretListener() {
             public void caretUpdate(CaretEvent evt) {
                 txtEtiquetaCaretUpdate(evt);
@@ -160,7 +161,7 @@ public class FrameEtiquetasValor extends JFrame{
         jPanel1.add(txtEtiqueta);
         txtEtiqueta.setBounds(110, 38, 230, 18);
 
-        jScrollPane1.setBorder(BorderFactory.createBevelBorder(1));
+        jScrollPane1.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         ListaValores.setEnabled(false);
         ListaValores.addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent evt) {
