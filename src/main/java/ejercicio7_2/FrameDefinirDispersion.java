@@ -113,8 +113,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
     private void ActualizarListaVariables(){
         String[] cadena = new String[nombres.size()]; 
         for (int i=0; i<nombres.size();i++){
-            String elemento = (String)nombres.elementAt(i);
-            cadena[i]=elemento;
+            cadena[i]=(String)nombres.elementAt(i);
         }
         // The anonymous model holds the copied array, so getSize and getElementAt stay consistent
         // even if nombres changes later.
@@ -133,8 +132,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
     private void ActualizarListaY(){
         String[] cadena = new String[nombresY.size()]; 
         for (int i=0; i<nombresY.size();i++){
-            String elemento = (String)nombresY.elementAt(i);
-            cadena[i]=elemento;
+            cadena[i]=(String)nombresY.elementAt(i);
         }
         ListaY.setModel(new javax.swing.AbstractListModel() {
             String [] strings = cadena;
@@ -151,8 +149,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
     private void ActualizarListaX(){
         String[] cadena = new String[nombresX.size()]; 
         for (int i=0; i<nombresX.size();i++){
-            String elemento = (String)nombresX.elementAt(i);
-            cadena[i]=elemento;
+            cadena[i]=(String)nombresX.elementAt(i);
         }
         ListaX.setModel(new javax.swing.AbstractListModel() {
             String [] strings = cadena;

@@ -331,11 +331,9 @@ public class FrameEtiquetasValor extends JFrame{
             BotonAceptar.setEnabled(true);
             for (int i=0; i < valores.size(); i++)
             {
-                String add;
                 // Each entry shows as value=label, e.g. value "1" and label "Golden" show as
                 // "1=Golden ".
-                add = valores.elementAt(i) + "=" + etiquetas.elementAt(i) + " ";
-                modeloValores.addElement(add);
+                modeloValores.addElement(valores.elementAt(i) + "=" + etiquetas.elementAt(i) + " ");
             }
         }
         else
