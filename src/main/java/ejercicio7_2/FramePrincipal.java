@@ -36,7 +36,7 @@ public class FramePrincipal extends JFrame {
 
     /** One Variable a row of the variable view; the first three are the data columns. */
     Vector variables;
-    Variable PRE, ZRE;
+    Variable PRE, RES;
     JLabel ok = new JLabel("");
     JLabel colum4d = new JLabel("var");
     JLabel colum5d = new JLabel("var");
@@ -57,7 +57,7 @@ public class FramePrincipal extends JFrame {
     }
 
     /**
-     * Fills PRE and ZRE with the main-effects model of the data: the predicted value of a case is
+     * Fills PRE and RES with the main-effects model of the data: the predicted value of a case is
      * the mean of its photoperiod plus the mean of its genotype less the grand mean, and its
      * residual is the observed value less that. Both are rounded to two decimals.
      */
@@ -77,15 +77,15 @@ public class FramePrincipal extends JFrame {
         }
         PRE = new Variable();
         PRE.nombre = "Valor pronosticado para Número_Días";
-        ZRE = new Variable();
-        ZRE.nombre = "Residuo para Número_Días";
+        RES = new Variable();
+        RES.nombre = "Residuo para Número_Días";
         for (int i = 0; i < 20; i++) {
             double y = ((Number) tablaDatos.getValueAt(i, 0)).doubleValue();
             int f = ((Number) tablaDatos.getValueAt(i, 1)).intValue();
             int g = ((Number) tablaDatos.getValueAt(i, 2)).intValue();
             double pronosticado = sumaFoto[f] / casosFoto[f] + sumaGeno[g] / casosGeno[g] - total / 20;
             PRE.datos.addElement(Math.round(pronosticado * 100) / 100.0);
-            ZRE.datos.addElement(Math.round((y - pronosticado) * 100) / 100.0);
+            RES.datos.addElement(Math.round((y - pronosticado) * 100) / 100.0);
         }
     }
 
@@ -209,7 +209,7 @@ public class FramePrincipal extends JFrame {
 
     private void MenuUnivarianteActionPerformed(ActionEvent evt) {
         ok.setText("");
-        FrameUnivariante univariante = new FrameUnivariante(VariablesDatos(), ok, ((Integer) SpinnerPaso.getValue()).intValue(), tablaVar, tablaDatos, colum4d, colum5d, ZRE, PRE);
+        FrameUnivariante univariante = new FrameUnivariante(VariablesDatos(), ok, ((Integer) SpinnerPaso.getValue()).intValue(), tablaVar, tablaDatos, colum4d, colum5d, RES, PRE);
         univariante.setVisible(true);
     }
 
@@ -217,7 +217,7 @@ public class FramePrincipal extends JFrame {
         ok.setText("");
         Vector lista = VariablesDatos();
         lista.addElement(PRE);
-        lista.addElement(ZRE);
+        lista.addElement(RES);
         FrameDefinirDispersion dispersion = new FrameDefinirDispersion(lista, ok);
         dispersion.setVisible(true);
     }

@@ -17,7 +17,7 @@ public class FrameUnivariante extends javax.swing.JFrame {
     int paso;
     public JTable tablaVar;
     public JTable tablaDatos;
-    Variable ZRE, PRE;
+    Variable RES, PRE;
     public JLabel modelo=new JLabel("");
     
     /**
@@ -29,16 +29,16 @@ public class FrameUnivariante extends javax.swing.JFrame {
     DefaultListModel modeloCon = new DefaultListModel();
     DefaultListModel modeloFactores = new DefaultListModel();
 
-    public FrameUnivariante(Vector v, JLabel h, int p, JTable tabvar, JTable tabdat, JLabel column, JLabel colum4, Variable zres, Variable pre){
+    public FrameUnivariante(Vector v, JLabel ok1, int p, JTable tabvar, JTable tabdat, JLabel colum4, JLabel colum5, Variable res, Variable pre){
 
         variables = v;
-        ok=h;
+        ok=ok1;
         paso=p;
         tablaVar = tabvar;
         tablaDatos = tabdat;
-        colum4d = column;
-        colum5d = colum4;
-        ZRE = zres;
+        colum4d = colum4;
+        colum5d = colum5;
+        RES = res;
         PRE = pre;
 
         
@@ -630,9 +630,9 @@ public class FrameUnivariante extends javax.swing.JFrame {
                             tablaVar.setValueAt(10,4,7); 
                             tablaVar.setValueAt("Derecha",4,8); 
                             tablaVar.setValueAt("Escala",4,9); 
-                            // Same 20-row precondition as above, applied to ZRE.datos.
+                            // Same 20-row precondition as above, applied to RES.datos.
                             for(int i=0; i<20; i++)
-                                tablaDatos.setValueAt(ZRE.datos.elementAt(i),i,4);
+                                tablaDatos.setValueAt(RES.datos.elementAt(i),i,4);
                             this.colum5d.setText("RES_1");
                             
                             this.dispose();
