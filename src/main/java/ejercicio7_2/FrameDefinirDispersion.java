@@ -46,12 +46,12 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
     private JList ListaVariables;
     private JList ListaX;
     private JList ListaY;
-    private JButton jButton1;
-    private JButton jButton2;
-    private JButton jButton3;
-    private JButton jButton6;
-    private JButton jButton7;
-    private JButton jButton8;
+    private JButton BotonArchivo;
+    private JButton BotonTitulos;
+    private JButton BotonOpciones;
+    private JButton BotonRestablecer;
+    private JButton BotonCancelar;
+    private JButton BotonAyuda;
     private JCheckBox jCheckBox1;
     private JCheckBox jCheckBox2;
     private JCheckBox jCheckBox3;
@@ -195,14 +195,14 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
         jCheckBox2 = new JCheckBox();
         jPanel2 = new JPanel();
         jCheckBox3 = new JCheckBox();
-        jButton1 = new JButton();
-        jButton2 = new JButton();
-        jButton3 = new JButton();
+        BotonArchivo = new JButton();
+        BotonTitulos = new JButton();
+        BotonOpciones = new JButton();
         BotonAceptar = new JButton();
         BotonPegar = new JButton();
-        jButton6 = new JButton();
-        jButton7 = new JButton();
-        jButton8 = new JButton();
+        BotonRestablecer = new JButton();
+        BotonCancelar = new JButton();
+        BotonAyuda = new JButton();
 
         // DISPOSE_ON_CLOSE closes only this dialog-like frame, never the application. Closing it
         // this way leaves ok untouched, the same as Cancelar.
@@ -348,8 +348,8 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
 
         jCheckBox3.setText("Usar las especificaciones gráficas de:");
 
-        jButton1.setText("Archivo...");
-        jButton1.setEnabled(false);
+        BotonArchivo.setText("Archivo...");
+        BotonArchivo.setEnabled(false);
 
         GroupLayout jPanel2Layout = new GroupLayout(jPanel2);
         jPanel2.setLayout(jPanel2Layout);
@@ -359,7 +359,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
                     .addContainerGap()
                     .addGroup(jPanel2Layout.createParallelGroup(Alignment.LEADING)
                         .addComponent(jCheckBox3)
-                        .addComponent(jButton1))
+                        .addComponent(BotonArchivo))
                     .addContainerGap(213, Short.MAX_VALUE))
         );
         jPanel2Layout.setVerticalGroup(
@@ -367,12 +367,12 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
                 .addGroup(jPanel2Layout.createSequentialGroup()
                     .addComponent(jCheckBox3)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(jButton1))
+                    .addComponent(BotonArchivo))
         );
 
-        jButton2.setText("Títulos...");
+        BotonTitulos.setText("Títulos...");
 
-        jButton3.setText("Opciones...");
+        BotonOpciones.setText("Opciones...");
 
         BotonAceptar.setText("Aceptar");
         // Pinning Aceptar to 89x23 matches the 89-wide slots the layout gives Pegar, Cancelar and
@@ -387,16 +387,16 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
 
         BotonPegar.setText("Pegar");
 
-        jButton6.setText("Restablecer");
+        BotonRestablecer.setText("Restablecer");
 
-        jButton7.setText("Cancelar");
-        jButton7.addActionListener(new ActionListener() {
+        BotonCancelar.setText("Cancelar");
+        BotonCancelar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                jButton7ActionPerformed(evt);
+                BotonCancelarActionPerformed(evt);
             }
         });
 
-        jButton8.setText("Ayuda");
+        BotonAyuda.setText("Ayuda");
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -435,19 +435,19 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
                                         .addComponent(jPanel1, Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))))
                             .addGap(18, 18, 18)
                             .addGroup(layout.createParallelGroup(Alignment.LEADING, false)
-                                .addComponent(jButton2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                .addComponent(jButton3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
+                                .addComponent(BotonTitulos, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                .addComponent(BotonOpciones, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
                         .addGroup(layout.createSequentialGroup()
                             .addGap(40, 40, 40)
                             .addComponent(BotonAceptar, GroupLayout.PREFERRED_SIZE, 89, GroupLayout.PREFERRED_SIZE)
                             .addPreferredGap(ComponentPlacement.RELATED)
                             .addComponent(BotonPegar, GroupLayout.PREFERRED_SIZE, 89, GroupLayout.PREFERRED_SIZE)
                             .addPreferredGap(ComponentPlacement.RELATED)
-                            .addComponent(jButton6)
+                            .addComponent(BotonRestablecer)
                             .addPreferredGap(ComponentPlacement.RELATED)
-                            .addComponent(jButton7, GroupLayout.PREFERRED_SIZE, 89, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(BotonCancelar, GroupLayout.PREFERRED_SIZE, 89, GroupLayout.PREFERRED_SIZE)
                             .addPreferredGap(ComponentPlacement.RELATED)
-                            .addComponent(jButton8, GroupLayout.PREFERRED_SIZE, 89, GroupLayout.PREFERRED_SIZE)))
+                            .addComponent(BotonAyuda, GroupLayout.PREFERRED_SIZE, 89, GroupLayout.PREFERRED_SIZE)))
                     .addContainerGap())
                 .addGroup(layout.createParallelGroup(Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
@@ -465,7 +465,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
                             .addComponent(jLabel1)
                             .addPreferredGap(ComponentPlacement.RELATED)
                             .addGroup(layout.createParallelGroup(Alignment.LEADING)
-                                .addComponent(jButton2)
+                                .addComponent(BotonTitulos)
                                 .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE))
                             .addPreferredGap(ComponentPlacement.RELATED)))
                     .addGroup(layout.createParallelGroup(Alignment.LEADING)
@@ -497,14 +497,14 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
                             .addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                         .addGroup(layout.createSequentialGroup()
                             .addGap(7, 7, 7)
-                            .addComponent(jButton3)))
+                            .addComponent(BotonOpciones)))
                     .addGap(18, 18, 18)
                     .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(BotonAceptar, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addComponent(BotonPegar)
-                        .addComponent(jButton6)
-                        .addComponent(jButton7)
-                        .addComponent(jButton8))
+                        .addComponent(BotonRestablecer)
+                        .addComponent(BotonCancelar)
+                        .addComponent(BotonAyuda))
                     .addContainerGap(21, Short.MAX_VALUE))
                 .addGroup(layout.createParallelGroup(Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
@@ -610,7 +610,7 @@ public class FrameDefinirDispersion extends javax.swing.JFrame {
      /**
       * Cancelar only disposes the frame; ok is left unchanged, so the caller sees no acceptance.
       */
-     private void jButton7ActionPerformed(ActionEvent evt) {
+     private void BotonCancelarActionPerformed(ActionEvent evt) {
          dispose();
      }
 

@@ -162,16 +162,16 @@ public class FrameUnivariante extends javax.swing.JFrame {
         BotonAdd4 = new javax.swing.JButton();
         BotonAceptar = new javax.swing.JButton();
         BotonPegar = new javax.swing.JButton();
-        jButton6 = new javax.swing.JButton();
-        jButton10 = new javax.swing.JButton();
-        jButton11 = new javax.swing.JButton();
+        BotonRestablecer = new javax.swing.JButton();
+        BotonCancelar = new javax.swing.JButton();
+        BotonAyuda = new javax.swing.JButton();
         BotonModelo = new javax.swing.JButton();
-        jButton8 = new javax.swing.JButton();
-        jButton9 = new javax.swing.JButton();
+        BotonContrastes = new javax.swing.JButton();
+        BotonGraficos = new javax.swing.JButton();
         BotonPostHoc = new javax.swing.JButton();
         BotonGuardar = new javax.swing.JButton();
         BotonOpciones = new javax.swing.JButton();
-        jButton15 = new javax.swing.JButton();
+        BotonBootstrap = new javax.swing.JButton();
 
         // DISPOSE_ON_CLOSE releases this window only. Every successful Aceptar path disposes it
         // the same way.
@@ -266,11 +266,11 @@ public class FrameUnivariante extends javax.swing.JFrame {
 
         BotonPegar.setText("Pegar");
 
-        jButton6.setText("Restablecer");
+        BotonRestablecer.setText("Restablecer");
 
-        jButton10.setText("Cancelar");
+        BotonCancelar.setText("Cancelar");
 
-        jButton11.setText("Ayuda");
+        BotonAyuda.setText("Ayuda");
 
         BotonModelo.setText("Modelo...");
         BotonModelo.addActionListener(new java.awt.event.ActionListener() {
@@ -279,17 +279,17 @@ public class FrameUnivariante extends javax.swing.JFrame {
             }
         });
 
-        jButton8.setText("Contrastes...");
-        jButton8.addActionListener(new java.awt.event.ActionListener() {
+        BotonContrastes.setText("Contrastes...");
+        BotonContrastes.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton8ActionPerformed(evt);
+                BotonContrastesActionPerformed(evt);
             }
         });
 
-        jButton9.setText("Gráficos...");
-        jButton9.addActionListener(new java.awt.event.ActionListener() {
+        BotonGraficos.setText("Gráficos...");
+        BotonGraficos.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton9ActionPerformed(evt);
+                BotonGraficosActionPerformed(evt);
             }
         });
 
@@ -314,10 +314,10 @@ public class FrameUnivariante extends javax.swing.JFrame {
             }
         });
 
-        jButton15.setText("Bootstrap...");
-        jButton15.addActionListener(new java.awt.event.ActionListener() {
+        BotonBootstrap.setText("Bootstrap...");
+        BotonBootstrap.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton15ActionPerformed(evt);
+                BotonBootstrapActionPerformed(evt);
             }
         });
 
@@ -357,13 +357,13 @@ public class FrameUnivariante extends javax.swing.JFrame {
                                     .addComponent(jLabel2, GroupLayout.Alignment.LEADING))
                                 .addGap(28, 28, 28)
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                    .addComponent(jButton15, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)
+                                    .addComponent(BotonBootstrap, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)
                                     .addComponent(BotonOpciones, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)
                                     .addComponent(BotonGuardar, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)
                                     .addComponent(BotonPostHoc, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)
-                                    .addComponent(jButton9, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)
+                                    .addComponent(BotonGraficos, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)
                                     .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
-                                        .addComponent(jButton8, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                        .addComponent(BotonContrastes, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                         .addComponent(BotonModelo, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 120, Short.MAX_VALUE)))))
                         .addContainerGap())
                     .addGroup(layout.createSequentialGroup()
@@ -371,11 +371,11 @@ public class FrameUnivariante extends javax.swing.JFrame {
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(BotonPegar, GroupLayout.DEFAULT_SIZE, 101, Short.MAX_VALUE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jButton6, GroupLayout.DEFAULT_SIZE, 107, Short.MAX_VALUE)
+                        .addComponent(BotonRestablecer, GroupLayout.DEFAULT_SIZE, 107, Short.MAX_VALUE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jButton10, GroupLayout.DEFAULT_SIZE, 108, Short.MAX_VALUE)
+                        .addComponent(BotonCancelar, GroupLayout.DEFAULT_SIZE, 108, Short.MAX_VALUE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jButton11, GroupLayout.DEFAULT_SIZE, 105, Short.MAX_VALUE)
+                        .addComponent(BotonAyuda, GroupLayout.DEFAULT_SIZE, 105, Short.MAX_VALUE)
                         .addGap(26, 26, 26))))
         );
         layout.setVerticalGroup(
@@ -417,9 +417,9 @@ public class FrameUnivariante extends javax.swing.JFrame {
                             .addGroup(layout.createSequentialGroup()
                                 .addComponent(BotonModelo)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(jButton8)
+                                .addComponent(BotonContrastes)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(jButton9)
+                                .addComponent(BotonGraficos)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(BotonPostHoc)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -427,7 +427,7 @@ public class FrameUnivariante extends javax.swing.JFrame {
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(BotonOpciones)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(jButton15)))
+                                .addComponent(BotonBootstrap)))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                             .addGroup(layout.createSequentialGroup()
@@ -439,9 +439,9 @@ public class FrameUnivariante extends javax.swing.JFrame {
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(BotonAceptar)
                     .addComponent(BotonPegar)
-                    .addComponent(jButton6)
-                    .addComponent(jButton10)
-                    .addComponent(jButton11))
+                    .addComponent(BotonRestablecer)
+                    .addComponent(BotonCancelar)
+                    .addComponent(BotonAyuda))
                 .addContainerGap())
         );
 
@@ -768,11 +768,11 @@ public class FrameUnivariante extends javax.swing.JFrame {
         }
     }
 
-    private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void BotonContrastesActionPerformed(java.awt.event.ActionEvent evt) {
         
     }
 
-    private void jButton9ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void BotonGraficosActionPerformed(java.awt.event.ActionEvent evt) {
         
     }
 
@@ -867,7 +867,7 @@ public class FrameUnivariante extends javax.swing.JFrame {
         }
     }
 
-    private void jButton15ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void BotonBootstrapActionPerformed(java.awt.event.ActionEvent evt) {
         
     }
 
@@ -894,12 +894,12 @@ public class FrameUnivariante extends javax.swing.JFrame {
     private javax.swing.JList ListaFactoresFijos;
     private javax.swing.JList ListaVariables;
     private javax.swing.JLabel VariableDependiente;
-    private javax.swing.JButton jButton10;
-    private javax.swing.JButton jButton11;
-    private javax.swing.JButton jButton15;
-    private javax.swing.JButton jButton6;
-    private javax.swing.JButton jButton8;
-    private javax.swing.JButton jButton9;
+    private javax.swing.JButton BotonCancelar;
+    private javax.swing.JButton BotonAyuda;
+    private javax.swing.JButton BotonBootstrap;
+    private javax.swing.JButton BotonRestablecer;
+    private javax.swing.JButton BotonContrastes;
+    private javax.swing.JButton BotonGraficos;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel2;
     private javax.swing.JLabel jLabel3;
